@@ -5,7 +5,7 @@
 package com.drarorel.flycommod;
 
 import com.drarorel.flycommod.command.CommandEntityAbilities;
-import com.drarorel.flycommod.command.CommandFlying;
+import com.drarorel.flycommod.command.CommandServerProperties;
 
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -21,7 +21,7 @@ public class Main {
 
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
-        CommandFlying.register(event.getDispatcher());
+        CommandServerProperties.register(event.getDispatcher());
         CommandEntityAbilities.register(event.getDispatcher());
     }
 }

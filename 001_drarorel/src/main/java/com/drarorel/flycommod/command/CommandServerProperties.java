@@ -29,9 +29,9 @@ public class CommandServerProperties {
             if (type != ServerPropertiesType.NOT_SET) {
                 // The value is a greedy string, so it takes the rest of the input, spaces
                 // included, and is parsed only in the handler.
-                builder.then(Commands.func_197057_a(type.getName())
+                builder.then(Commands.func_197056_a("target", EntityArgument.func_197094_d()).then(Commands.func_197057_a(type.getName())
                         .then(Commands.func_197056_a("number or true | false", StringArgumentType.greedyString())
-                                .executes(context -> executeservpropercommand(context, EntityArgument.func_197090_e(context, "target"), type, StringArgumentType.getString(context, "number or true | false")))));
+                                .executes(context -> executeservpropercommand(context, EntityArgument.func_197090_e(context, "target"), type, StringArgumentType.getString(context, "number or true | false"))))));
             }
         }
 

@@ -18,7 +18,7 @@ public enum EntityAbilitiesType {
     /**
      * Returns the string given to the constructor, not the constant's enum name.
      */
-    public String func_000021_a_() {
+    public String getName() {
         return this.name;
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Brigadier's ArgumentType: reads one word, or the rest of the line when greedy.
+package com.mojang.brigadier.arguments;
+
+public interface ArgumentType<T> {
+    /** Returns null when the text is no value of this type. */
+    T parse(String text);
+
+    default boolean greedy() {
+        return false;
+    }
+}
