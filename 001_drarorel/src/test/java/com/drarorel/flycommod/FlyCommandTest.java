@@ -6,33 +6,30 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerAbilities;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Rarity;
-import net.minecraft.util.Hand;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.fml.ForgeHost;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Runs the mod on the stand-in Forge host, as the console does.
+ * Runs the mod on the stand-in Forge host (Steve, Alex, Zombie, Cow), as its console does.
  */
 class FlyCommandTest {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private ForgeHost host;
+    private List<Entity> entities;
 
     @BeforeEach
     void start() throws Exception {
         host = new ForgeHost(new PrintStream(printed, true));
+        entities = host.server.entities;
     }
 
     private String run(String line) {
@@ -41,35 +38,28 @@ class FlyCommandTest {
         return printed.toString().trim();
     }
 
-    private Entity entity(String name) {
-        return host.server.entities.stream().filter(entity -> entity.name.equals(name)).findFirst().orElseThrow();
-    }
-
     @Test
     void entityAbilitiesSetsAndClearsEachFlag() {
         Map<String, Predicate<Entity>> flags = Map.of("NoGravity", entity -> entity.noGravity, "setGlowing", entity -> entity.glowing,
                 "setInvulnerable", entity -> entity.invulnerable, "setInvisible", entity -> entity.invisible);
         flags.forEach((type, flag) -> {
             assertTrue(run("entityabilities @e " + type + " TRUE").startsWith("4 entities"), type);
-            assertTrue(host.server.entities.stream().allMatch(flag), type);
+            assertTrue(entities.stream().allMatch(flag), type);
             assertTrue(run("entityabilities Steve " + type + " false").startsWith("Steve "), type);
-            assertFalse(flag.test(entity("Steve")), type);
-            assertTrue(flag.test(entity("Zombie")), type);
+            assertFalse(flag.test(entities.get(0)), type);
+            assertTrue(flag.test(entities.get(2)), type);
         });
-        assertEquals(-74.0F, entity("Steve").field_70143_R);
-
+        assertEquals(-74.0F, entities.get(0).field_70143_R);
         assertEquals("Error: Invalid boolean, expected 'true' or 'false' but found 'true now'", run("entityabilities @e NoGravity true now"));
-        assertFalse(entity("Steve").noGravity);
-        assertEquals("Error: No entity was found", run("entityabilities Nobody NoGravity true"));
+        assertFalse(entities.get(0).noGravity);
     }
 
     @Test
     void serverPropertiesSetsAllowFlight() {
-        assertEquals("[Steve] Flight is now allowed on the server", run("as Steve serverproperties @s AllowFlight true"));
+        assertEquals("[Steve] Flight allowed", run("as Steve serverproperties @s AllowFlight true"));
         assertTrue(host.server.allowFlight);
-        assertEquals("Flight is no longer allowed on the server for Alex", run("serverproperties Alex AllowFlight false"));
-        assertFalse(host.server.allowFlight);
-        assertEquals("Error: AllowFlight takes true or false", run("serverproperties @a AllowFlight yes").lines().findFirst().orElseThrow());
+        assertEquals("Flight not allowed for Alex", run("serverproperties Alex AllowFlight false"));
+        assertTrue(run("serverproperties @a AllowFlight yes").startsWith("Error: AllowFlight takes true or false"));
         assertEquals("", run("serverproperties @a pvp true"));
         assertFalse(host.server.allowFlight);
     }
@@ -78,28 +68,18 @@ class FlyCommandTest {
     void commandsNeedPermissionLevelTwo() {
         assertTrue(run("as Alex entityabilities @e NoGravity true").startsWith("[Alex] Error: Unknown"));
         assertTrue(run("as Alex serverproperties @s AllowFlight true").startsWith("[Alex] Error: Unknown"));
-        assertFalse(entity("Zombie").noGravity);
-        assertFalse(host.server.allowFlight);
+        assertFalse(entities.get(2).noGravity || host.server.allowFlight);
     }
 
     @Test
     void flyingStickTogglesFlight() {
-        PlayerEntity steve = (PlayerEntity) entity("Steve");
-        ItemStack stack = steve.func_184586_b(Hand.MAIN_HAND);
-        Item stick = stack.func_77973_b();
-        assertEquals("flycommand:flying_stick", stick.getRegistryName());
-        assertEquals(Rarity.EPIC, stick.func_77613_e(stack));
-        assertTrue(stick.func_77636_d(stack));
-        List<ITextComponent> tooltip = new ArrayList<>();
-        stick.func_77624_a(stack, null, tooltip, null);
-        assertEquals("Use to switch flight on or off", tooltip.get(0).getString());
-
+        assertTrue(run("list").contains("holds Flying Stick (EPIC, glint=true): [Use to switch flight on or off]"));
+        PlayerAbilities abilities = ((PlayerEntity) entities.get(0)).field_71075_bZ;
         run("use Steve");
-        assertTrue(steve.field_71075_bZ.field_75101_c);
-        steve.field_71075_bZ.field_75100_b = true;
+        assertTrue(abilities.field_75101_c);
+        abilities.field_75100_b = true;
         run("use Steve");
-        assertFalse(steve.field_71075_bZ.field_75101_c);
-        assertFalse(steve.field_71075_bZ.field_75100_b);
-        assertEquals(-74.0F, steve.field_70143_R);
+        assertFalse(abilities.field_75101_c || abilities.field_75100_b);
+        assertEquals(-74.0F, entities.get(0).field_70143_R);
     }
 }

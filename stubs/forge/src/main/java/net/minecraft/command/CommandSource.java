@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource: who runs a command, at what permission level, and where its messages are printed.
+// Stand-in for Minecraft's CommandSource: who runs a command, at what level, printing its messages.
 package net.minecraft.command;
 
 import java.io.PrintStream;

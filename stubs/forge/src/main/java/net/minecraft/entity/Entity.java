@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a name, a height, the flags that the commands set and the fall distance.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.util.text.ITextComponent;

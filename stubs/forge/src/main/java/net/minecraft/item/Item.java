@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item with Forge's registry name: what the flying stick overrides and the host reads.
+// Stand-in for Minecraft's Item, with Forge's registry name.
 package net.minecraft.item;
 
 import java.util.List;
@@ -6,14 +6,13 @@ import java.util.List;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
-public class Item {
+public abstract class Item {
     /** The id of the mod being loaded, set by the host. */
-    public static String namespace = "minecraft";
+    public static String namespace;
     private String registryName;
 
     public Item(Properties properties) {
@@ -24,10 +23,6 @@ public class Item {
         return this;
     }
 
-    public String getRegistryName() {
-        return registryName;
-    }
-
     public String func_77658_a() {
         return "item." + registryName.replace(':', '.');
     }
@@ -35,17 +30,11 @@ public class Item {
     public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
     }
 
-    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        return new ActionResult<>(ActionResultType.PASS, playerIn.func_184586_b(handIn));
-    }
+    public abstract ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn);
 
-    public Rarity func_77613_e(ItemStack stack) {
-        return Rarity.COMMON;
-    }
+    public abstract Rarity func_77613_e(ItemStack stack);
 
-    public boolean func_77636_d(ItemStack stack) {
-        return false;
-    }
+    public abstract boolean func_77636_d(ItemStack stack);
 
     public static class Properties {
         public Properties func_200916_a(ItemGroup group) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: the creative tab the stick is listed in.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft.item;
 
 public class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its entities and the allow-flight property.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.ArrayList;

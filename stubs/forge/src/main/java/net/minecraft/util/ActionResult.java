@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult: what a use returns; the host reads nothing of it.
+// Stand-in for Minecraft's ActionResult; nothing reads it.
 package net.minecraft.util;
 
 public class ActionResult<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the Forge server: loads the mod that META-INF/mods.toml names, posts its events, and runs console lines in a small world.
+// Stand-in for the Forge server: loads the mod of META-INF/mods.toml and runs console lines.
 package net.minecraftforge.fml;
 
 import com.google.gson.Gson;
@@ -11,18 +11,14 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
@@ -34,7 +30,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraft.world.World;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,23 +38,22 @@ import net.minecraftforge.fml.common.Mod;
 public class ForgeHost {
     public final MinecraftServer server = new MinecraftServer();
     private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
-    private final World world = new World();
     private final PrintStream out;
 
     public ForgeHost(PrintStream out) throws Exception {
         this.out = out;
         ClassLoader loader = getClass().getClassLoader();
         URL modsToml = loader.getResource("META-INF/mods.toml");
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(.+?)\"").matcher(new String(modsToml.openStream().readAllBytes(), StandardCharsets.UTF_8));
+        Matcher modId = Pattern.compile("modId=\"(.+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
         modId.find();
         Item.namespace = modId.group(1);
 
         Path root = Path.of(modsToml.toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList())) {
-                String path = root.relativize(file).toString();
-                classes.add(Class.forName(path.substring(0, path.length() - 6).replace(File.separatorChar, '.'), false, loader));
+        try (var files = Files.walk(root)) {
+            for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
             }
         }
         for (Class<?> modClass : classes) {
@@ -70,12 +64,9 @@ public class ForgeHost {
         List<Item> items = new ArrayList<>();
         post(classes, Mod.EventBusSubscriber.Bus.MOD, new RegistryEvent.Register<Item>(items::add));
         post(classes, Mod.EventBusSubscriber.Bus.FORGE, new RegisterCommandsEvent(dispatcher));
-
         for (String namespace : List.of("minecraft", Item.namespace)) {
-            for (URL lang : Collections.list(loader.getResources("assets/" + namespace + "/lang/en_us.json"))) {
-                try (Reader reader = new InputStreamReader(lang.openStream(), StandardCharsets.UTF_8)) {
-                    TranslationTextComponent.LANGUAGE.putAll(new Gson().fromJson(reader, TranslationTextComponent.LANGUAGE.getClass()));
-                }
+            try (Reader lang = new InputStreamReader(loader.getResourceAsStream("assets/" + namespace + "/lang/en_us.json"))) {
+                TranslationTextComponent.LANGUAGE.putAll(new Gson().fromJson(lang, Map.class));
             }
         }
 
@@ -85,12 +76,11 @@ public class ForgeHost {
         server.entities.add(new Entity("Cow", 65));
     }
 
-    /** Calls each static subscriber on the given bus that takes this event. */
     private static void post(List<Class<?>> classes, Mod.EventBusSubscriber.Bus bus, Object event) throws Exception {
         for (Class<?> subscriber : classes) {
             Mod.EventBusSubscriber annotation = subscriber.getAnnotation(Mod.EventBusSubscriber.class);
-            for (Method method : annotation == null || annotation.bus() != bus ? new Method[0] : subscriber.getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) && method.getParameterTypes()[0].isInstance(event)) {
+            for (Method method : annotation != null && annotation.bus() == bus ? subscriber.getMethods() : new Method[0]) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(null, event);
                 }
             }
@@ -99,8 +89,8 @@ public class ForgeHost {
 
     public static void main(String[] args) throws Exception {
         ForgeHost host = new ForgeHost(System.out);
-        System.out.println("Fly Command loaded. Lines: list | use <player> | as <player> <command> | <command>");
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.println("Lines: list | use <player> | as <player> <command> | <command>");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             host.run(line);
         }
@@ -110,15 +100,13 @@ public class ForgeHost {
         String[] words = line.trim().split(" ", 3);
         ServerPlayerEntity player = (ServerPlayerEntity) server.entities.stream()
                 .filter(entity -> entity instanceof ServerPlayerEntity && words.length > 1 && entity.name.equals(words[1])).findFirst().orElse(null);
-        if (line.isBlank()) {
-            return;
-        } else if (words[0].equals("list")) {
+        if (words[0].equals("list")) {
             list();
         } else if (words[0].equals("use") && player != null) {
-            player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+            player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(null, player, Hand.MAIN_HAND);
         } else if (words[0].equals("as") && player != null && words.length == 3) {
             execute(words[2], new CommandSource(server, player, player.permissionLevel, out));
-        } else {
+        } else if (!line.isBlank()) {
             execute(line, new CommandSource(server, null, 4, out));
         }
     }
@@ -133,20 +121,17 @@ public class ForgeHost {
 
     private void list() {
         for (Entity entity : server.entities) {
-            String line = String.format("%s: noGravity=%s glowing=%s invulnerable=%s invisible=%s fallDistance=%s",
+            out.printf("%s: noGravity=%s glowing=%s invulnerable=%s invisible=%s fallDistance=%s%n",
                     entity.name, entity.noGravity, entity.glowing, entity.invulnerable, entity.invisible, entity.field_70143_R);
-            if (entity instanceof PlayerEntity) {
-                PlayerEntity player = (PlayerEntity) entity;
+            if (entity instanceof PlayerEntity player) {
                 ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
                 Item item = stack.func_77973_b();
                 List<ITextComponent> tooltip = new ArrayList<>();
-                item.func_77624_a(stack, world, tooltip, null);
-                line += String.format(" allowFlying=%s flying=%s holding %s (%s, %s, glint=%s) tooltip: %s",
-                        player.field_71075_bZ.field_75101_c, player.field_71075_bZ.field_75100_b, new TranslationTextComponent(item.func_77658_a()).getString(),
-                        item.getRegistryName(), item.func_77613_e(stack), item.func_77636_d(stack),
-                        tooltip.stream().map(ITextComponent::getString).collect(Collectors.joining(" | ")));
+                item.func_77624_a(stack, null, tooltip, null);
+                out.printf("  allowFlying=%s flying=%s, holds %s (%s, glint=%s): %s%n", player.field_71075_bZ.field_75101_c, player.field_71075_bZ.field_75100_b,
+                        new TranslationTextComponent(item.func_77658_a()).getString(), item.func_77613_e(stack), item.func_77636_d(stack),
+                        tooltip.stream().map(ITextComponent::getString).toList());
             }
-            out.println(line);
         }
         out.println("Server: allowFlight=" + server.allowFlight);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: reads one word, or the rest of the line when greedy.
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {

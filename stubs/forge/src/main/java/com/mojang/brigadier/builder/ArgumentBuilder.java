@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder and command node in one: adding a child of a name that is already there merges the two.
+// Stand-in for Brigadier's ArgumentBuilder and command node; same-named children merge.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final String name;
     /** Null for a literal. */
@@ -21,7 +22,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         this.type = type;
     }
 
-    @SuppressWarnings("unchecked")
     public T then(ArgumentBuilder<S, ?> child) {
         ArgumentBuilder<S, ?> same = children.putIfAbsent(child.name, child);
         if (same != null) {
@@ -33,13 +33,11 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
     public T requires(Predicate<S> requirement) {
         this.requirement = requirement;
         return (T) this;
     }
 
-    @SuppressWarnings("unchecked")
     public T executes(Command<S> command) {
         this.command = command;
         return (T) this;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: the selectors @e, @a, @p, @s and player names, over the server's entities.
+// Stand-in for Minecraft's EntityArgument: @e, @a, @p, @s and player names.
 package net.minecraft.command.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -7,7 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
@@ -28,36 +28,29 @@ public class EntityArgument implements ArgumentType<String> {
     }
 
     public static Collection<? extends Entity> func_197097_b(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
-        List<Entity> entities = select(context.getSource(), context.getArgument(name, String.class));
-        if (entities.isEmpty()) {
-            throw new CommandSyntaxException("No entity was found");
-        }
-        return entities;
+        return select(context, name, Entity.class, "No entity was found");
     }
 
     public static Collection<ServerPlayerEntity> func_197090_e(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
-        List<ServerPlayerEntity> players = select(context.getSource(), context.getArgument(name, String.class)).stream()
-                .filter(ServerPlayerEntity.class::isInstance).map(ServerPlayerEntity.class::cast).collect(Collectors.toList());
-        if (players.isEmpty()) {
-            throw new CommandSyntaxException("No player was found");
-        }
-        return players;
+        return select(context, name, ServerPlayerEntity.class, "No player was found");
     }
 
-    private static List<Entity> select(CommandSource source, String selector) {
-        Entity self = source.func_197022_f();
-        List<Entity> players = source.server.entities.stream().filter(ServerPlayerEntity.class::isInstance).collect(Collectors.toList());
-        switch (selector) {
-            case "@e":
-                return source.server.entities;
-            case "@a":
-                return players;
-            case "@s":
-                return self == null ? List.of() : List.of(self);
-            case "@p":
-                return self instanceof ServerPlayerEntity ? List.of(self) : players.subList(0, Math.min(1, players.size()));
-            default:
-                return players.stream().filter(player -> player.name.equals(selector)).collect(Collectors.toList());
+    private static <T extends Entity> List<T> select(CommandContext<CommandSource> context, String name, Class<T> type, String error) throws CommandSyntaxException {
+        String selector = context.getArgument(name, String.class);
+        Entity self = context.getSource().func_197022_f();
+        List<Entity> entities = context.getSource().server.entities;
+        Stream<Entity> players = entities.stream().filter(ServerPlayerEntity.class::isInstance);
+        Stream<Entity> selected = switch (selector) {
+            case "@e" -> entities.stream();
+            case "@a" -> players;
+            case "@s" -> Stream.ofNullable(self);
+            case "@p" -> self instanceof ServerPlayerEntity ? Stream.of(self) : players.limit(1);
+            default -> players.filter(player -> player.name.equals(selector));
+        };
+        List<T> found = selected.filter(type::isInstance).map(type::cast).toList();
+        if (found.isEmpty()) {
+            throw new CommandSyntaxException(error);
         }
+        return found;
     }
 }

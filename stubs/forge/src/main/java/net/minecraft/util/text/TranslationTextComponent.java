@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslationTextComponent: a language key and its arguments, translated through the en_us.json files that the host loads.
+// Stand-in for Minecraft's TranslationTextComponent, translated through the loaded en_us.json files.
 package net.minecraft.util.text;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod annotation: the mod class, and the classes whose static subscribers the host calls.
+// Stand-in for Forge's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;
