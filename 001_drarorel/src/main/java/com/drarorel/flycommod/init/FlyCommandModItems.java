@@ -21,7 +21,7 @@ public class FlyCommandModItems {
     @Mod.EventBusSubscriber(modid = "flycommand", bus = Mod.EventBusSubscriber.Bus.MOD)
     public static class Register {
         @SubscribeEvent
-        public static void func_239502_a_(RegistryEvent.Register<Item> event) {
+        public static void onRegisterItems(RegistryEvent.Register<Item> event) {
             event.getRegistry().register(new ItemFlyingStick());
         }
     }
