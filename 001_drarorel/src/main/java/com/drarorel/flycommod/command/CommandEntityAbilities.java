@@ -26,7 +26,7 @@ public class CommandEntityAbilities {
     public static void register(CommandDispatcher<CommandSource> dispatcher) {
         // The requires check (func_197034_c with level 2) sits on the root, so it gates every
         // branch added below.
-        LiteralArgumentBuilder<CommandSource> literalargumentbuilder = Commands.func_197057_a("entityabilities").requires((permission) -> permission.func_197034_c(2));
+        LiteralArgumentBuilder<CommandSource> builder = Commands.func_197057_a("entityabilities").requires((commandSource) -> commandSource.func_197034_c(2));
 
         // Each loop iteration's type is captured by its own executes lambda, so a call knows which
         // flag to change without reading the literal back.
@@ -36,20 +36,20 @@ public class CommandEntityAbilities {
                 // tree is built, so all type literals share one target. greedyString takes the
                 // rest of the line, so input such as true now reaches the method whole and fails
                 // the true/false test.
-                literalargumentbuilder.then(Commands.func_197056_a("target", EntityArgument.func_197093_b()).then(Commands.func_197057_a(type.getName()).then(Commands.func_197056_a("true|false", StringArgumentType.greedyString()).executes((commandContext) -> {
+                builder.then(Commands.func_197056_a("target", EntityArgument.func_197093_b()).then(Commands.func_197057_a(type.getName()).then(Commands.func_197056_a("true|false", StringArgumentType.greedyString()).executes((commandContext) -> {
                     return executeEntityAbilities(commandContext, EntityArgument.func_197097_b(commandContext, "target"), type, StringArgumentType.getString(commandContext, "true|false"));
                 }))));
             }
         }
 
-        dispatcher.register(literalargumentbuilder);
+        dispatcher.register(builder);
     }
 
     /**
-     * source is the command context, and messages go through its getSource(). args is compared
-     * with equalsIgnoreCase, so TRUE and False are both accepted.
+     * Messages go through context.getSource(). args is compared with equalsIgnoreCase, so TRUE and
+     * False are both accepted.
      */
-    private static int executeEntityAbilities(CommandContext<CommandSource> source, Collection<? extends Entity> entities, EntityAbilitiesType type, String args) {
+    private static int executeEntityAbilities(CommandContext<CommandSource> context, Collection<? extends Entity> entities, EntityAbilitiesType type, String args) {
         // The four type blocks are separate ifs, but at most one can match the given type, so at
         // most one runs per call.
         if (EntityAbilitiesType.NOGRAVITY == type) {
@@ -63,9 +63,9 @@ public class CommandEntityAbilities {
                 // With more, it reports the count, e.g. five zombies give the multiple key with 5.
                 // An empty collection sends nothing.
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.true.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.true.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.true.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.true.multiple", entities.size()), true);
                 }
             } else if (args.equalsIgnoreCase("false")) {
                 for (Entity entity : entities) {
@@ -75,14 +75,14 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.false.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.false.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.false.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.nogravity.false.multiple", entities.size()), true);
                 }
             } else {
                 // Any other text, e.g. yes or true with trailing words, changes nothing and sends
                 // parsing.bool.invalid with the text through func_197021_a.
-                source.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
+                context.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
             }
         }
 
@@ -94,9 +94,9 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.true.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.true.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.true.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.true.multiple", entities.size()), true);
                 }
             } else if (args.equalsIgnoreCase("false")) {
                 for (Entity entity : entities) {
@@ -104,12 +104,12 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.false.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.false.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.false.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setglowing.false.multiple", entities.size()), true);
                 }
             } else {
-                source.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
+                context.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
             }
         }
 
@@ -121,9 +121,9 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.true.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.true.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.true.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.true.multiple", entities.size()), true);
                 }
             } else if (args.equalsIgnoreCase("false")) {
                 for (Entity entity : entities) {
@@ -131,12 +131,12 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.false.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.false.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.false.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.setinvulnerable.false.multiple", entities.size()), true);
                 }
             } else {
-                source.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
+                context.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
             }
         }
 
@@ -148,9 +148,9 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.true.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.true.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.true.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.true.multiple", entities.size()), true);
                 }
             } else if (args.equalsIgnoreCase("false")) {
                 for (Entity entity : entities) {
@@ -158,12 +158,12 @@ public class CommandEntityAbilities {
                 }
 
                 if (entities.size() == 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.false.single", entities.iterator().next().func_145748_c_()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.false.single", entities.iterator().next().func_145748_c_()), true);
                 } else if (entities.size() > 1) {
-                    source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.false.multiple", entities.size()), true);
+                    context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.entityabilities.success.invisible.false.multiple", entities.size()), true);
                 }
             } else {
-                source.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
+                context.getSource().func_197021_a(new TranslationTextComponent("parsing.bool.invalid", args));
             }
         }
 

@@ -31,7 +31,7 @@ public class CommandServerProperties {
                 // included, and is parsed only in the handler.
                 builder.then(Commands.func_197056_a("target", EntityArgument.func_197094_d()).then(Commands.func_197057_a(type.getName())
                         .then(Commands.func_197056_a("number or true | false", StringArgumentType.greedyString())
-                                .executes(context -> executeservpropercommand(context, EntityArgument.func_197090_e(context, "target"), type, StringArgumentType.getString(context, "number or true | false"))))));
+                                .executes(context -> executeServerProperties(context, EntityArgument.func_197090_e(context, "target"), type, StringArgumentType.getString(context, "number or true | false"))))));
             }
         }
 
@@ -42,7 +42,7 @@ public class CommandServerProperties {
      * Returns the number of players handled, which becomes the command result. Only ALLOW_FLIGHT
      * is acted on; for any other type the loop does nothing and 0 is returned.
      */
-    private static int executeservpropercommand(CommandContext<CommandSource> source, Collection<ServerPlayerEntity> players, ServerPropertiesType type, String args) {
+    private static int executeServerProperties(CommandContext<CommandSource> context, Collection<ServerPlayerEntity> players, ServerPropertiesType type, String args) {
         int count = 0;
 
         for (ServerPlayerEntity player : players) {
@@ -53,20 +53,20 @@ public class CommandServerProperties {
                     player.func_184102_h().func_71245_h(true);
                     // The message wording depends on whether the source is the player being
                     // handled.
-                    if (source.getSource().func_197022_f() == player) {
-                        source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.true.self", new Object[0]), true);
+                    if (context.getSource().func_197022_f() == player) {
+                        context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.true.self"), true);
                     } else {
-                        source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.true.other", new Object[]{player.func_145748_c_()}), true);
+                        context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.true.other", player.func_145748_c_()), true);
                     }
                 } else if (args.equalsIgnoreCase("false")) {
                     player.func_184102_h().func_71245_h(false);
-                    if (source.getSource().func_197022_f() == player) {
-                        source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.false.self", new Object[0]), true);
+                    if (context.getSource().func_197022_f() == player) {
+                        context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.false.self"), true);
                     } else {
-                        source.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.false.other", new Object[]{player.func_145748_c_()}), true);
+                        context.getSource().func_197030_a(new TranslationTextComponent("drarorel.command.fly.success.allowedit.false.other", player.func_145748_c_()), true);
                     }
                 } else {
-                    source.getSource().func_197021_a(new TranslationTextComponent("drarorel.command.fly.error.allowedit.self", new Object[0]));
+                    context.getSource().func_197021_a(new TranslationTextComponent("drarorel.command.fly.error.allowedit.self"));
                 }
 
                 // This counts every player whose type is ALLOW_FLIGHT, including those whose value

@@ -16,8 +16,8 @@ public enum ServerPropertiesType {
 
     private final String name;
 
-    ServerPropertiesType(String flyTypeName) {
-        this.name = flyTypeName;
+    ServerPropertiesType(String name) {
+        this.name = name;
     }
 
     public String getName() {
