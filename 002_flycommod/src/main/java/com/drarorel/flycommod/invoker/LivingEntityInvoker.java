@@ -4,7 +4,7 @@ package com.drarorel.flycommod.invoker;
  * Player objects must implement this, because ItemFlyingStick casts to it without a check.
  */
 public interface LivingEntityInvoker {
-    void markNoFallDamage(boolean focus);
+    void markNoFallDamage(boolean marked);
 
     void sendMarkNoFallDamageS2CPacket();
 

@@ -36,7 +36,6 @@ public class ItemFlyingStick extends class_1792 {
      * returned unchanged, so nothing is consumed.
      */
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 playerIn, class_1268 handIn) {
-        class_1799 item = playerIn.method_5998(handIn);
         if (!playerIn.method_31549().field_7478) {
             playerIn.method_31549().field_7478 = true;
             playerIn.method_7355();
@@ -47,7 +46,7 @@ public class ItemFlyingStick extends class_1792 {
             ((LivingEntityInvoker) playerIn).markNoFallDamage(!playerIn.method_24828());
         }
 
-        return class_1271.method_22427(item);
+        return class_1271.method_22427(playerIn.method_5998(handIn));
     }
 
     public class_1814 method_7862(class_1799 stack) {

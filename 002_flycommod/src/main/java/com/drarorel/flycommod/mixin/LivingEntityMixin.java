@@ -24,8 +24,8 @@ public class LivingEntityMixin implements LivingEntityInvoker {
     private boolean noFallDamageMarked;
 
     @Override
-    public void markNoFallDamage(boolean focus) {
-        this.noFallDamageMarked = focus;
+    public void markNoFallDamage(boolean marked) {
+        this.noFallDamageMarked = marked;
         // A server player's client keeps the same mark.
         if ((Object) this instanceof class_3222) {
             sendMarkNoFallDamageS2CPacket();

@@ -28,8 +28,6 @@ public class FlyingStick extends ItemBase {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-        ItemStack item = playerIn.func_184586_b(handIn);
-
         // Toggles allowFlying; sendPlayerAbilities pushes the change to the client, so skipping it
         // desyncs flight.
         if (!playerIn.field_71075_bZ.field_75101_c) {
@@ -45,7 +43,7 @@ public class FlyingStick extends ItemBase {
             playerIn.field_70143_R = -((float) (playerIn.field_70163_u + 10.0D));
         }
         // Always SUCCESS with the unchanged held stack, so the stick is never consumed.
-        return new ActionResult<>(EnumActionResult.SUCCESS, item);
+        return new ActionResult<>(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }
 
     @Override
